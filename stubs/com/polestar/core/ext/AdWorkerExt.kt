@@ -9,7 +9,7 @@ import com.polestar.core.adcore.core.bean.ErrorInfo
 import com.polestar.core.adcore.core.bean.huren
 import com.polestar.core.base.common.ad.SceneAdRequest
 
-class AdWorkerExt(activity: Activity, val request: SceneAdRequest, val params: AdWorkerParams, val listener: SimpleAdListenerExt) {
+class AdWorkerExt(activity: Activity, private val request: SceneAdRequest, private val params: AdWorkerParams, private val listener: SimpleAdListenerExt) {
     fun load() {
         if (request.adPosition.isNullOrEmpty()) listener.onAdFailed("no ad position") else listener.onAdLoaded()
     }

@@ -4,7 +4,7 @@ package com.polestar.core.adcore.core
 import android.view.ViewGroup
 
 class AdWorkerParams {
-    var container: ViewGroup? = null
+    internal var container: ViewGroup? = null
 
     fun setBannerContainer(container: ViewGroup) {
         this.container = container
