@@ -19,7 +19,6 @@ class AdWorkerExt(activity: Activity, private val request: SceneAdRequest, priva
         ad.text = request.adPosition
         ad.setOnClickListener { listener.onAdClosed() }
         params.container?.addView(ad)
-        listener.onAdShowed()
     }
 
     fun destroy() {

@@ -103,4 +103,9 @@ class OutSplashActivity : AppCompatActivity(R.layout.activity_out_splash) {
         mAdWorker?.destroy()
         finish()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mAdWorker?.destroy()
+    }
 }
