@@ -76,19 +76,19 @@ class OutSplashActivity : AppCompatActivity(R.layout.activity_out_splash) {
                 }
 
                 override fun onSkippedVideo() {
-                    this@OutSplashActivity.closeSplash()
+                    closeSplash()
                 }
 
                 override fun onVideoFinish() {
-                    this@OutSplashActivity.closeSplash()
+                    closeSplash()
                 }
 
                 override fun onAdShowFailed() {
-                    this@OutSplashActivity.closeSplash()
+                    closeSplash()
                 }
 
                 override fun onAdFailed(s: String?) {
-                    this@OutSplashActivity.closeSplash()
+                    closeSplash()
                 }
             })
         mAdWorker?.load()
