@@ -38,5 +38,5 @@ open class SimpleAdListenerExt {
     open fun onSkippedVideo() {}
     open fun onVideoFinish() {}
     open fun onAdShowFailed() {}
-    open fun onAdFailed(s: String?) {}
+    open fun onAdFailed(message: String?) {}
 }

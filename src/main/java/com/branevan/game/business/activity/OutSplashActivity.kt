@@ -87,7 +87,7 @@ class OutSplashActivity : AppCompatActivity(R.layout.activity_out_splash) {
                     closeSplash()
                 }
 
-                override fun onAdFailed(s: String?) {
+                override fun onAdFailed(message: String?) {
                     closeSplash()
                 }
             })
